@@ -54,7 +54,7 @@ public class AllConstants {
 			"com.elvemex.guanyin2014_100", "com.elvemex.ninepersonalty", "com.elvemex.chekung" };
 	public static final String[][] dialog_box_content = {
 			{ app_name[0], "",
-					"明白", "",
+					"明白", "", "",
 				"没有互联网连线，请检查你手机连线状态。"}, // content of dialogbox
 			{ app_name[1], "",
 					"明白", "", "",
