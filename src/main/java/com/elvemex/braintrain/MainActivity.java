@@ -411,6 +411,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 showInterstitial();
                 loadInterstitial();
                 set_game(5, mm_btn6.getText().toString());
+                which_screen_level = 1;
                 ShowHideMainMenu("",1);
                 break;
             // Records view: opens on game 0 and resets the spinner to match.

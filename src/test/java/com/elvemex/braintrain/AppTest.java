@@ -93,9 +93,9 @@ public abstract class AppTest {
         press(DialogAction.POSITIVE);
     }
 
-    /** Answers the ten questions one second apart, the first {@code right} of them correctly. */
-    void answer(int right) {
-        for (int q = 0; q < 10; q++) {
+    /** Answers questions one second apart, the first {@code right} of them correctly. */
+    void answer(int questions, int right) {
+        for (int q = 0; q < questions; q++) {
             idle(1);
             int a = solve(text(R.id.tv_question));
             type(DIGITS, q < right ? a : a + 1);
