@@ -62,10 +62,15 @@ public abstract class AppTest {
         idle(0);
     }
 
-    Player player() {
+    /** The app's own database, as a new start of the app would open it. */
+    AppDataSource data() {
         AppDataSource data = new AppDataSource(activity);
         data.open();
-        return data.GetPlayer(1);
+        return data;
+    }
+
+    Player player() {
+        return data().GetPlayer(1);
     }
 
     void type(int[] keys, int value) {

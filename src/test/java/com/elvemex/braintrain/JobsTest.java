@@ -160,9 +160,7 @@ public class JobsTest extends AppTest {
     @Test
     public void recordsShowBestTimeAndLevelPerDifficulty() {
         start();
-        AppDataSource data = new AppDataSource(activity);
-        data.open();
-        data.updatePlayerRemark01(1, "0-99999999,0-99999999,0-99999999,0-99999999,0-99999999,0-99999999;"
+        data().updatePlayerRemark01(1, "0-99999999,0-99999999,0-99999999,0-99999999,0-99999999,0-99999999;"
                 + "0-99999999,0-99999999,0-99999999,0-99999999,0-99999999,0-99999999;0;0;0;"
                 + "2-75000,0-5000,0-99999999,0-99999999,0-99999999,0-99999999;0;0;0;0;0;0;0;0;");
         start();

@@ -24,9 +24,7 @@ public class MainActivityTest extends AppTest {
         assertEquals("2", player().get_user_level());
         assertTrue(player().get_remark01().startsWith("0-99999999,"));
 
-        AppDataSource data = new AppDataSource(activity);
-        data.open();
-        data.updatePlayerLevel(1, "1");
+        data().updatePlayerLevel(1, "1");
         start();
         assertEquals(AllConstants.btn_mm[1][0], text(R.id.mm_btn1));
     }
