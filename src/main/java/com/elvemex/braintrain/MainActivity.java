@@ -172,8 +172,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else {
             update_lang_logo("2",R.drawable.logo_text_en);
         }
-        oldplayer.set_user_level("2");
-        datasource.updatePlayerLevel(1,oldplayer.get_user_level());
+        UpdateLanguage( Integer.parseInt( oldplayer.get_user_level() ) );
     }
 
     /**
@@ -322,36 +321,37 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 ShowHideMainMenu("",0);
                 break;
             // btn_game_selected is set when the puzzle dialog starts a round; these keys assume
-            // that has happened.
+            // that has happened. A cell is capped at 9 digits so that marking can parse it as an
+            // int.
             case R.id.btn_game_1:
-                btn_game_selected.setText( btn_game_selected.getText().toString()+"1" );
+                btn_game_selected.setText( (btn_game_selected.getText().length()<9) ? btn_game_selected.getText()+"1": btn_game_selected.getText() );
                 break;
             case R.id.btn_game_2:
-                btn_game_selected.setText( btn_game_selected.getText().toString()+"2" );
+                btn_game_selected.setText( (btn_game_selected.getText().length()<9) ? btn_game_selected.getText()+"2": btn_game_selected.getText() );
                 break;
             case R.id.btn_game_3:
-                btn_game_selected.setText( btn_game_selected.getText().toString()+"3" );
+                btn_game_selected.setText( (btn_game_selected.getText().length()<9) ? btn_game_selected.getText()+"3": btn_game_selected.getText() );
                 break;
             case R.id.btn_game_4:
-                btn_game_selected.setText( btn_game_selected.getText().toString()+"4" );
+                btn_game_selected.setText( (btn_game_selected.getText().length()<9) ? btn_game_selected.getText()+"4": btn_game_selected.getText() );
                 break;
             case R.id.btn_game_5:
-                btn_game_selected.setText( btn_game_selected.getText().toString()+"5" );
+                btn_game_selected.setText( (btn_game_selected.getText().length()<9) ? btn_game_selected.getText()+"5": btn_game_selected.getText() );
                 break;
             case R.id.btn_game_6:
-                btn_game_selected.setText( btn_game_selected.getText().toString()+"6" );
+                btn_game_selected.setText( (btn_game_selected.getText().length()<9) ? btn_game_selected.getText()+"6": btn_game_selected.getText() );
                 break;
             case R.id.btn_game_7:
-                btn_game_selected.setText( btn_game_selected.getText().toString()+"7" );
+                btn_game_selected.setText( (btn_game_selected.getText().length()<9) ? btn_game_selected.getText()+"7": btn_game_selected.getText() );
                 break;
             case R.id.btn_game_8:
-                btn_game_selected.setText( btn_game_selected.getText().toString()+"8" );
+                btn_game_selected.setText( (btn_game_selected.getText().length()<9) ? btn_game_selected.getText()+"8": btn_game_selected.getText() );
                 break;
             case R.id.btn_game_9:
-                btn_game_selected.setText( btn_game_selected.getText().toString()+"9" );
+                btn_game_selected.setText( (btn_game_selected.getText().length()<9) ? btn_game_selected.getText()+"9": btn_game_selected.getText() );
                 break;
             case R.id.btn_game_0:
-                btn_game_selected.setText( btn_game_selected.getText().toString()+"0" );
+                btn_game_selected.setText( (btn_game_selected.getText().length()<9) ? btn_game_selected.getText()+"0": btn_game_selected.getText() );
                 break;
             case R.id.btn_game_c:
                 btn_game_selected.setText( "" );
@@ -468,9 +468,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // An empty answer is ignored, so pressing OK with nothing typed neither counts nor
                 // advances.
                 if( !tv_answer.getText().toString().trim().isEmpty() ) {
-                    // Integer.parseInt works here because the keypad only appends digits, capped
-                    // at 11 characters.
-                    if (current_question_answer == Integer.parseInt(tv_answer.getText().toString())) {
+                    // Long.parseLong works here because the keypad only appends digits, capped
+                    // at 11 characters, which can exceed an int.
+                    if (current_question_answer == Long.parseLong(tv_answer.getText().toString())) {
                         current_correct++;
                         Log.d("alex correct", current_correct.toString());
                         // Stars step up at 3, 6 and 9 correct answers (star1, star2, star3).
@@ -542,7 +542,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Log.d("Alex t = a x b",""+tmp_a+tmp_op+tmp_b+"="+t);
                 break;
             case 3:
-                // Throws ArithmeticException if tmp_b is 0.
+                // A divisor of 0 never makes a true equation.
+                if( tmp_b==0 )
+                    return false;
                 t = tmp_a/tmp_b;
                 Log.d("Alex t = a / b",""+tmp_a+tmp_op+tmp_b+"="+t);
                 break;
@@ -607,9 +609,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Adds 10 seconds per wrong cell to the elapsed time: 30000 ms with 2 wrong shows
         // (30000+20000)/1000 = 50.
         tmp_msg=tmp_msg+(wa>0 ? AllConstants.level_completed_text[AllConstants.detected_lang][11]+ String.valueOf((Integer.parseInt( String.valueOf( AllConstants.millisUntilSecondFinal ) )+wa*10*1000)/1000)+AllConstants.level_completed_text[AllConstants.detected_lang][10]+"\n" : "")+"\n";
-        // With total_q 4 the round passes at 2 or more correct cells and then raises the stored
-        // level.
-        update_rec_level_time(4, (4-wa));
+        // Only a solved grid (wa 0) passes and raises the stored level; any wrong cell counts as
+        // none correct, so the level stays with the not-completed dialog.
+        update_rec_level_time(4, (wa==0 ? 4 : 0));
 
         // Built after update_rec_level_time, so rec_level already holds the raised level:
         // rec_level is the cleared level and rec_level+1 the next one.
@@ -673,7 +675,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Integer half of the question count is the pass mark: 10 needs 5 correct, 4 needs 2.
         if( t_current_correct >= total_q/2 ){
-            if( rec_time>(Integer.parseInt(String.valueOf( AllConstants.millisUntilSecondFinal ))+((total_q-t_current_correct*total_q)*10)) ) {
+            if( rec_time>(Integer.parseInt(String.valueOf( AllConstants.millisUntilSecondFinal ))+((total_q-t_current_correct)*10*1000)) ) {
                 rec_time = Integer.parseInt(String.valueOf(AllConstants.millisUntilSecondFinal));
             }
             // The dialog reads rec_level before the increment below, so it shows the cleared level
@@ -1292,6 +1294,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // Back leaves any running round, so its timer stops as with ib_back and ib_home.
+            if( BonusCountDownTimer!=null )
+                BonusCountDownTimer.cancel();
             // Back steps 2 → 1 → 0, and at the main menu it asks before closing.
             if( which_screen_level==2 ){
                 ShowHideMainMenu("",1);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -17,6 +18,8 @@ import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
 
 /** One test for each job that the app sets out to do. */
 public class JobsTest extends AppTest {
@@ -145,13 +148,17 @@ public class JobsTest extends AppTest {
         type(GAME_DIGITS, activity.ans_r0c0 + 1);
         click(R.id.btn_game_c);
         assertEquals("", text(R.id.btn_r0c0));
-        type(GAME_DIGITS, activity.ans_r0c0 + 1);
+        for (int i = 0; i < 12; i++) {
+            click(R.id.btn_game_9);
+        }
+        assertEquals("999999999", text(R.id.btn_r0c0));
         for (int i = 1; i < 4; i++) {
             click(cells[i]);
             type(GAME_DIGITS, i == 1 ? activity.ans_r0c2 : i == 2 ? activity.ans_r2c0 : activity.ans_r2c2);
         }
         click(R.id.btn_game_ok);
         assertTrue(dialogText().contains(AllConstants.level_not_completed_text[2][4]));
+        assertTrue(player().get_remark01().split(";")[5].split(",")[0].startsWith("1-"));
         press(DialogAction.POSITIVE);
         assertEquals(top, text(R.id.btn_r0c4));
         assertEquals("", text(R.id.btn_r0c0));
@@ -205,6 +212,13 @@ public class JobsTest extends AppTest {
         startRound(R.id.mm_btn1, R.id.btn_easy);
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(shown(R.id.ll_levels) && !shown(R.id.ll_compute));
+        // The left round's clock stops: the next one counts from its own start alone.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        click(R.id.btn_easy);
+        press(DialogAction.POSITIVE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2700));
+        assertEquals("00:00:03", text(R.id.tv_top_time));
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(shown(R.id.sv_mm) && !shown(R.id.rl_arithmetic));
         click(R.id.mm_btn6);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class MainActivityTest extends AppTest {
     private static final int[] MENU = { R.id.mm_btn1, R.id.mm_btn2, R.id.mm_btn3, R.id.mm_btn4, R.id.mm_btn5,
@@ -27,5 +28,12 @@ public class MainActivityTest extends AppTest {
         data().updatePlayerLevel(1, "1");
         start();
         assertEquals(AllConstants.btn_mm[1][0], text(R.id.mm_btn1));
+
+        // A stored value that is no language index: the system locale picks it and it is kept.
+        data().updatePlayerLevel(1, "9");
+        RuntimeEnvironment.setQualifiers("zh-rCN");
+        start();
+        assertEquals("0", player().get_user_level());
+        assertEquals(AllConstants.btn_mm[0][0], text(R.id.mm_btn1));
     }
 }

@@ -22,6 +22,7 @@ public class RulesTest extends AppTest {
         // The ASCII hyphen is not the minus of the grid: an unknown operator only matches 0.
         assertFalse(app.do_cal(7, 2, "-", 5));
         assertTrue(app.do_cal(7, 2, "-", 0));
+        assertFalse(app.do_cal(7, 0, "÷", 3));
     }
 
     private void grid(int r0c0, int r0c2, int r2c0, int r2c2) {
@@ -75,7 +76,7 @@ public class RulesTest extends AppTest {
         assertEquals(AllConstants.level_not_completed_text[2][1], dialogText());
         assertEquals("1-30000", record(10, 5, 30000));
         assertEquals("2-30000", record(10, 5, 40000));
-        assertEquals("3-20000", record(4, 2, 20000));
+        assertEquals("3-30000", record(4, 2, 20000));
         assertEquals("0-99999999", player().get_remark01().split(";")[3].split(",")[0]);
     }
 
@@ -105,11 +106,14 @@ public class RulesTest extends AppTest {
             click(R.id.btn9);
         }
         assertEquals("99999999999", text(R.id.tv_answer));
+        click(R.id.btnOK);
+        assertEquals("[02/10]", text(R.id.tv_top_question));
+        click(R.id.btn9);
         click(R.id.btnClear);
         assertEquals("", text(R.id.tv_answer));
         String question = text(R.id.tv_question);
         click(R.id.btnOK);
-        assertEquals("[01/10]", text(R.id.tv_top_question));
+        assertEquals("[02/10]", text(R.id.tv_top_question));
         assertEquals(question, text(R.id.tv_question));
     }
 }
