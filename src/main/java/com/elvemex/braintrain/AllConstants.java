@@ -332,7 +332,7 @@ public class AllConstants {
 	{ app_name[1], 
 		"本程式是免費，希望你們能支持我們，看看廣告，謝謝!", "我明白", "否" },
 	{ app_name[2], "This app is free, please kindly help watch ads to support us. Thanks!", "I Understand", "No" } };
-public static long millisUntilSecondFinal;
+public static long millisElapsedFinal;
 /**
  * Starts as an empty string.
  */

@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     Integer which_difficulty=0,which_game=0,rec_level=0,rec_time=0,current_question_answer=0,current_question=1,current_correct=0;
     String game_title="";
     private int tap_count=1;
-    private CountDownTimer BonusCountDownTimer;
+    private CountDownTimer CountUpTimer;
     private AppDataSource datasource;
     private  Player oldplayer;
     RelativeLayout rl_wv,rl_lang,rl_loading,rl_logo,rl_arithmetic,rl_record;
@@ -299,8 +299,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             // The timer is null until the first round starts, hence the check.
             case R.id.ib_back:
-                if( BonusCountDownTimer!=null )
-                    BonusCountDownTimer.cancel();
+                if( CountUpTimer!=null )
+                    CountUpTimer.cancel();
                 // The puzzle has no difficulty list to go back to, so back from it returns to the
                 // main menu.
                 if( which_game==5 ) { //puzzle game
@@ -314,8 +314,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 break;
             case R.id.ib_home:
-                if( BonusCountDownTimer!=null )
-                    BonusCountDownTimer.cancel();
+                if( CountUpTimer!=null )
+                    CountUpTimer.cancel();
                 tv_top_title.setText( AllConstants.app_name[AllConstants.detected_lang] );
                 which_screen_level = 0;
                 ShowHideMainMenu("",0);
@@ -359,8 +359,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.btn_game_ok:
                 // All four cells must be filled because marking parses each one as a number.
                 if( !btn_r0c0.getText().toString().trim().isEmpty() && !btn_r0c2.getText().toString().trim().isEmpty()&& !btn_r2c0.getText().toString().trim().isEmpty()&& !btn_r2c2.getText().toString().trim().isEmpty() ) {
-                    if( BonusCountDownTimer!=null )
-                        BonusCountDownTimer.cancel();
+                    if( CountUpTimer!=null )
+                        CountUpTimer.cancel();
                     Check_Puzzle_Answer();
                 }
                 break;
@@ -474,15 +474,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         current_correct++;
                         Log.d("alex correct", current_correct.toString());
                         // Stars step up at 3, 6 and 9 correct answers (star1, star2, star3).
-                        int tmp_star_count = R.drawable.star0;
+                        int tmp_star_drawable = R.drawable.star0;
                         if (current_correct >= 9) {
-                            tmp_star_count = R.drawable.star3;
+                            tmp_star_drawable = R.drawable.star3;
                         } else if (current_correct >= 6) {
-                            tmp_star_count = R.drawable.star2;
+                            tmp_star_drawable = R.drawable.star2;
                         } else if (current_correct >= 3) {
-                            tmp_star_count = R.drawable.star1;
+                            tmp_star_drawable = R.drawable.star1;
                         }
-                        iv_stars.setImageDrawable(getResources().getDrawable(tmp_star_count));
+                        iv_stars.setImageDrawable(getResources().getDrawable(tmp_star_drawable));
                     } else {
                         Log.d("alex incorrect", current_correct.toString());
                     }
@@ -496,9 +496,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         tv_answer.setText("");
                         Generate_Question();
                     } else {
-                        // The timer must be stopped before scoring so millisUntilSecondFinal keeps
+                        // The timer must be stopped before scoring so millisElapsedFinal keeps
                         // the round's final time.
-                        BonusCountDownTimer.cancel();
+                        CountUpTimer.cancel();
                         Log.d("Alex which_game 6?",""+which_game);
                         // The assessment has its own scoring and does not touch stored level
                         // records.
@@ -582,33 +582,33 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Log.d("alex ans_r0c0",""+ans_r2c2+" "+btn_r2c2.getText().toString());
         Log.d("Alex penalty",""+wa);
         // any entry that satisfies all four equations counts as a full solution
-        int is_unique=0;
+        int false_equations=0;
         // Checks the top row (r0c0 op r0c2 = r0c4), the middle row (r2c0 op r2c2 = r2c4), the left
         // column (r0c0 op r2c0 = r4c0) and the right column (r0c2 op r2c2 = r4c2).
         if(!do_cal( Integer.parseInt( btn_r0c0.getText().toString() ), Integer.parseInt( btn_r0c2.getText().toString() ), btn_r0c1.getText().toString(), Integer.parseInt( btn_r0c4.getText().toString() ) ) ){
-            is_unique++;
+            false_equations++;
         }
         if(!do_cal( Integer.parseInt( btn_r2c0.getText().toString() ), Integer.parseInt( btn_r2c2.getText().toString() ), btn_r2c1.getText().toString(), Integer.parseInt( btn_r2c4.getText().toString() ) ) ){
-            is_unique++;
+            false_equations++;
         }
         if(!do_cal( Integer.parseInt( btn_r0c0.getText().toString() ), Integer.parseInt( btn_r2c0.getText().toString() ), btn_r1c0.getText().toString(), Integer.parseInt( btn_r4c0.getText().toString() ) ) ){
-            is_unique++;
+            false_equations++;
         }
         if(!do_cal( Integer.parseInt( btn_r0c2.getText().toString() ), Integer.parseInt( btn_r2c2.getText().toString() ), btn_r1c2.getText().toString(), Integer.parseInt( btn_r4c2.getText().toString() ) ) ){
-            is_unique++;
+            false_equations++;
         }
-        if( is_unique==0 ){
+        if( false_equations==0 ){
             wa=0;
         }
 
         String tmp_msg=AllConstants.level_completed_text[AllConstants.detected_lang][4];
         // 4-wa is the number of cells counted as correct.
         tmp_msg=tmp_msg+String.valueOf(4-wa)+"\n";
-        tmp_msg=tmp_msg+AllConstants.level_completed_text[AllConstants.detected_lang][3]+ String.valueOf( AllConstants.millisUntilSecondFinal/1000 )+AllConstants.level_completed_text[AllConstants.detected_lang][10]+"\n";
+        tmp_msg=tmp_msg+AllConstants.level_completed_text[AllConstants.detected_lang][3]+ String.valueOf( AllConstants.millisElapsedFinal/1000 )+AllConstants.level_completed_text[AllConstants.detected_lang][10]+"\n";
         tmp_msg=tmp_msg+AllConstants.level_completed_text[AllConstants.detected_lang][9]+String.valueOf(wa)+AllConstants.level_completed_text[AllConstants.detected_lang][10]+"\n";
         // Adds 10 seconds per wrong cell to the elapsed time: 30000 ms with 2 wrong shows
         // (30000+20000)/1000 = 50.
-        tmp_msg=tmp_msg+(wa>0 ? AllConstants.level_completed_text[AllConstants.detected_lang][11]+ String.valueOf((Integer.parseInt( String.valueOf( AllConstants.millisUntilSecondFinal ) )+wa*10*1000)/1000)+AllConstants.level_completed_text[AllConstants.detected_lang][10]+"\n" : "")+"\n";
+        tmp_msg=tmp_msg+(wa>0 ? AllConstants.level_completed_text[AllConstants.detected_lang][11]+ String.valueOf((Integer.parseInt( String.valueOf( AllConstants.millisElapsedFinal ) )+wa*10*1000)/1000)+AllConstants.level_completed_text[AllConstants.detected_lang][10]+"\n" : "")+"\n";
         // Only a solved grid (wa 0) passes and raises the stored level; any wrong cell counts as
         // none correct, so the level stays with the not-completed dialog.
         update_rec_level_time(4, (wa==0 ? 4 : 0));
@@ -633,10 +633,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void brain_power_analysis() {
         String tmp_msg=AllConstants.level_completed_text[AllConstants.detected_lang][4];
         tmp_msg=tmp_msg+current_correct.toString()+"\n";
-        tmp_msg=tmp_msg+AllConstants.level_completed_text[AllConstants.detected_lang][3]+ String.valueOf( AllConstants.millisUntilSecondFinal/1000 )+AllConstants.level_completed_text[AllConstants.detected_lang][10]+"\n";
+        tmp_msg=tmp_msg+AllConstants.level_completed_text[AllConstants.detected_lang][3]+ String.valueOf( AllConstants.millisElapsedFinal/1000 )+AllConstants.level_completed_text[AllConstants.detected_lang][10]+"\n";
         tmp_msg=tmp_msg+((current_correct==10) ? "" : AllConstants.level_completed_text[AllConstants.detected_lang][9]+String.valueOf(10-current_correct)+AllConstants.level_completed_text[AllConstants.detected_lang][10])+"\n";
         // Example: 45000 ms elapsed with 7 of 10 correct gives t = 45000 + 3*10*1000 = 75000 ms.
-        int t=Integer.parseInt(String.valueOf( AllConstants.millisUntilSecondFinal ))+((10-current_correct)*10*1000);
+        int t=Integer.parseInt(String.valueOf( AllConstants.millisElapsedFinal ))+((10-current_correct)*10*1000);
         tmp_msg=tmp_msg+((current_correct==10) ? "" : AllConstants.level_completed_text[AllConstants.detected_lang][11]+ String.valueOf(t/1000)+AllConstants.level_completed_text[AllConstants.detected_lang][10])+"\n\n";
         // brain_std is read as ascending limits in milliseconds; the first limit that t does not
         // exceed picks comment 0 to 4, and anything above brain_std[4] gets comment 5.
@@ -675,8 +675,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Integer half of the question count is the pass mark: 10 needs 5 correct, 4 needs 2.
         if( t_current_correct >= total_q/2 ){
-            if( rec_time>(Integer.parseInt(String.valueOf( AllConstants.millisUntilSecondFinal ))+((total_q-t_current_correct)*10*1000)) ) {
-                rec_time = Integer.parseInt(String.valueOf(AllConstants.millisUntilSecondFinal));
+            if( rec_time>(Integer.parseInt(String.valueOf( AllConstants.millisElapsedFinal ))+((total_q-t_current_correct)*10*1000)) ) {
+                rec_time = Integer.parseInt(String.valueOf(AllConstants.millisElapsedFinal));
             }
             // The dialog reads rec_level before the increment below, so it shows the cleared level
             // as rec_level+1; keep this call ahead of the increment.
@@ -1295,8 +1295,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back leaves any running round, so its timer stops as with ib_back and ib_home.
-            if( BonusCountDownTimer!=null )
-                BonusCountDownTimer.cancel();
+            if( CountUpTimer!=null )
+                CountUpTimer.cancel();
             // Back steps 2 → 1 → 0, and at the main menu it asks before closing.
             if( which_screen_level==2 ){
                 ShowHideMainMenu("",1);
@@ -1669,12 +1669,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * other button returns to the difficulty list.
      */
     public void level_completed_alert() {
-        BonusCountDownTimer.cancel();
+        CountUpTimer.cancel();
         String      tmp_msg=AllConstants.level_completed_text[AllConstants.detected_lang][4];
         tmp_msg=tmp_msg+current_correct.toString()+"\n";
-        tmp_msg=tmp_msg+AllConstants.level_completed_text[AllConstants.detected_lang][3]+ String.valueOf( AllConstants.millisUntilSecondFinal/1000 )+AllConstants.level_completed_text[AllConstants.detected_lang][10]+"\n";
+        tmp_msg=tmp_msg+AllConstants.level_completed_text[AllConstants.detected_lang][3]+ String.valueOf( AllConstants.millisElapsedFinal/1000 )+AllConstants.level_completed_text[AllConstants.detected_lang][10]+"\n";
         tmp_msg=tmp_msg+AllConstants.level_completed_text[AllConstants.detected_lang][9]+String.valueOf(10-current_correct)+AllConstants.level_completed_text[AllConstants.detected_lang][10]+"\n";
-        tmp_msg=tmp_msg+AllConstants.level_completed_text[AllConstants.detected_lang][11]+ String.valueOf((Integer.parseInt(String.valueOf( AllConstants.millisUntilSecondFinal ))+(10-current_correct)*10*1000)/1000)+AllConstants.level_completed_text[AllConstants.detected_lang][10]+"\n\n";
+        tmp_msg=tmp_msg+AllConstants.level_completed_text[AllConstants.detected_lang][11]+ String.valueOf((Integer.parseInt(String.valueOf( AllConstants.millisElapsedFinal ))+(10-current_correct)*10*1000)/1000)+AllConstants.level_completed_text[AllConstants.detected_lang][10]+"\n\n";
         // Called before rec_level is raised, so +1 is the level just cleared and +2 the next one.
         tmp_msg=tmp_msg+AllConstants.level_completed_text[AllConstants.detected_lang][1]+String.valueOf( rec_level+1)+AllConstants.level_completed_text[AllConstants.detected_lang][2]+".\n";
         tmp_msg=tmp_msg+AllConstants.level_completed_text[AllConstants.detected_lang][5]+String.valueOf( rec_level+2)+AllConstants.level_completed_text[AllConstants.detected_lang][6];
@@ -1713,7 +1713,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void level_not_completed_alert() {
-        BonusCountDownTimer.cancel();
+        CountUpTimer.cancel();
         new MaterialDialog.Builder(this)
                 .title(AllConstants.level_not_completed_text[AllConstants.detected_lang][0])
                 .content( AllConstants.level_not_completed_text[AllConstants.detected_lang][1] )
@@ -1751,7 +1751,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * again.
      */
     public void result_puzzle_alert2(String tmp_msg1) {
-        BonusCountDownTimer.cancel();
+        CountUpTimer.cancel();
         new MaterialDialog.Builder(this)
                 .title(AllConstants.level_completed_text[AllConstants.detected_lang][0])
                 .content( tmp_msg1 )
@@ -1797,7 +1797,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * cells.
      */
     public void result_puzzle_alert3(String tmp_msg) {
-        BonusCountDownTimer.cancel();
+        CountUpTimer.cancel();
         new MaterialDialog.Builder(this)
                 .title(AllConstants.level_completed_text[AllConstants.detected_lang][0])
                 .content( tmp_msg )
@@ -2028,7 +2028,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        BonusCountDownTimer.cancel();
+                        CountUpTimer.cancel();
                         which_screen_level = 0;
                         ShowHideMainMenu("",0);
                     }
@@ -2046,21 +2046,21 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void StartCountUpTimer() {
         // counts up once per second, for at most one day
-        BonusCountDownTimer = new CountDownTimer(86400000, 1000) {
-            long millisUntilSecondUp=0;
+        CountUpTimer = new CountDownTimer(86400000, 1000) {
+            long millisElapsed=0;
             @Override
             public void onTick(long millis) {
                 // Counts ticks instead of using the remaining millis passed in, so the display
                 // always advances in whole seconds.
-                millisUntilSecondUp = millisUntilSecondUp + 1000;
-                String hms = String.format( "%02d:%02d:%02d" ,TimeUnit.MILLISECONDS.toHours(millisUntilSecondUp),
-                        TimeUnit.MILLISECONDS.toMinutes(millisUntilSecondUp) % TimeUnit.HOURS.toMinutes(1),
-                        TimeUnit.MILLISECONDS.toSeconds(millisUntilSecondUp) % TimeUnit.MINUTES.toSeconds(1));
+                millisElapsed = millisElapsed + 1000;
+                String hms = String.format( "%02d:%02d:%02d" ,TimeUnit.MILLISECONDS.toHours(millisElapsed),
+                        TimeUnit.MILLISECONDS.toMinutes(millisElapsed) % TimeUnit.HOURS.toMinutes(1),
+                        TimeUnit.MILLISECONDS.toSeconds(millisElapsed) % TimeUnit.MINUTES.toSeconds(1));
                 tv_top_time.setText("" + hms );
 
                 // Shared with the scoring code, which reads it after cancelling the timer; it
                 // keeps the last value until the next timer ticks.
-                AllConstants.millisUntilSecondFinal=millisUntilSecondUp;
+                AllConstants.millisElapsedFinal=millisElapsed;
             }
 
             @Override

@@ -60,7 +60,7 @@ public class RulesTest extends AppTest {
     }
 
     private String record(int total, int right, long millis) {
-        AllConstants.millisUntilSecondFinal = millis;
+        AllConstants.millisElapsedFinal = millis;
         activity.StartCountUpTimer();
         activity.update_rec_level_time(total, right);
         return player().get_remark01().split(";")[3].split(",")[1];
@@ -86,13 +86,13 @@ public class RulesTest extends AppTest {
         activity.which_game = 6;
         for (int k = 0; k <= 5; k++) {
             activity.current_correct = 10;
-            AllConstants.millisUntilSecondFinal = k < 5 ? AllConstants.brain_std[k] : AllConstants.brain_std[4] + 1;
+            AllConstants.millisElapsedFinal = k < 5 ? AllConstants.brain_std[k] : AllConstants.brain_std[4] + 1;
             activity.brain_power_analysis();
             assertTrue(dialogText().endsWith(AllConstants.brain_std_comment[2][k]));
         }
         // 31 s with three wrong answers counts as 61 s.
         activity.current_correct = 7;
-        AllConstants.millisUntilSecondFinal = 31000;
+        AllConstants.millisElapsedFinal = 31000;
         activity.brain_power_analysis();
         assertTrue(dialogText().contains("Total time used: 61s"));
         assertTrue(dialogText().endsWith(AllConstants.brain_std_comment[2][2]));
