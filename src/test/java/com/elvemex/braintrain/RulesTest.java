@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import org.junit.Test;
 
-/** The rules that the jobs rest on, each through MainActivity's own methods. */
+/** The rules that the features rest on, each through MainActivity's own methods. */
 public class RulesTest extends AppTest {
 
     @Test

@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
-/** One test for each job that the app sets out to do. */
-public class JobsTest extends AppTest {
+/** One test for each feature of the app, driven through its screens and dialogs. */
+public class FeaturesTest extends AppTest {
 
     private int stars() {
         return shadowOf(((ImageView) activity.findViewById(R.id.iv_stars)).getDrawable()).getCreatedFromResId();
