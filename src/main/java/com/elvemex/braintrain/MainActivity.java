@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * gives 1, everything else gives 2.
      */
     public void DetectLocale(){
-        sDefSystemLanguage = String.valueOf( Locale.getDefault().getLanguage() );
+        sDefSystemLanguage = Locale.getDefault().getLanguage();
         Log.d("Alex check:",""+sDefSystemLanguage);
         current=Resources.getSystem().getConfiguration().locale;
         Log.d("Alex check:","Current="+current);
@@ -978,8 +978,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public static Integer getRandomIntegerBetweenRange(Integer min, Integer max){
         // Math.random() is below 1, so the scaled value never reaches max-min+1 and the cast stays
         // at or below max-min.
-        Integer x = (int)(Math.random()*((max-min)+1))+min;
-        return x;
+        return (int)(Math.random()*((max-min)+1))+min;
     }
 
     /**
@@ -989,7 +988,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void UpdateLanguage(int detected_dropdown_index) {
         AllConstants.detected_lang=detected_dropdown_index;
         Log.d("Alex check:","AllConstants.detected_lang = "+String.valueOf(AllConstants.detected_lang));
-        AllConstants.detected_lang=detected_dropdown_index;
         oldplayer.set_user_level(String.valueOf(detected_dropdown_index));
         datasource.updatePlayerLevel(1,oldplayer.get_user_level());
         btn_beginner.setText( AllConstants.tv_diff[detected_dropdown_index][0] );
@@ -1246,8 +1244,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         else {
             // use new player profile
-            oldplayer=datasource.createPlayer(get_phone_android_id(), String.valueOf(2),String.valueOf(0.0),String.valueOf(100),
-                    "000000", String.valueOf(0),String.valueOf(5),"1","0","1",
+            oldplayer=datasource.createPlayer(get_phone_android_id(), String.valueOf(AllConstants.default_current_player_level),String.valueOf(AllConstants.default_current_player_level_progress),String.valueOf(AllConstants.default_current_player_coh),
+                    AllConstants.default_user_id_server, String.valueOf(AllConstants.initial_user_rate),String.valueOf(AllConstants.initial_next_rate_level),"1","0","1",
                       "player","1","0",
                     "0-99999999,0-99999999,0-99999999,0-99999999,0-99999999,0-99999999;"+
                         "0-99999999,0-99999999,0-99999999,0-99999999,0-99999999,0-99999999;"+
@@ -1492,7 +1490,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ll_game = findViewById(R.id.ll_game);
         rl_record = findViewById(R.id.rl_record);
         tv_game_type=findViewById(R.id.tv_game_type);
-        sp_game = (Spinner) findViewById(R.id.sp_game);
+        sp_game = findViewById(R.id.sp_game);
         tv_game_records = findViewById(R.id.tv_game_records);
         tv_game_records2 = findViewById(R.id.tv_game_records2);
         sp_game.setVisibility(View.VISIBLE);
@@ -1938,7 +1936,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         set_game(6,mm_btn9.getText().toString());
-                        which_screen_level = 1;
                         which_screen_level = 2;
                         // The difficulty is fixed, so every assessment uses the same number
                         // ranges.
